@@ -31,7 +31,7 @@ public class FXAlertDialog extends Dialog {
         // each reports a result.
         setCancelable(false);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
-        setContentView(androidx.appcompat.R.dimen.abc_action_bar_default_padding_end_material);
+        setContentView(R.layout.fx_alert_dialog);
 
         this.context = context;
         this.ss = ss;
@@ -49,8 +49,8 @@ public class FXAlertDialog extends Dialog {
     private void initView() {
         btn_ok = (Button) this.findViewById(android.support.v4.R.id.bottom);
         btn_cancel = (Button) this.findViewById(android.support.v4.R.id.blocking);
-        tv_content = (TextView) this.findViewById(androidx.appcompat.R.color.abc_primary_text_material_dark);
-        tv_title = (TextView) this.findViewById(androidx.appcompat.R.color.abc_primary_text_disable_only_material_light);
+        tv_content = (TextView) this.findViewById(R.id.tv_content);
+        tv_title = (TextView) this.findViewById(R.id.tv_title);
     }
 
     private void initData() {

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
-import androidx.appcompat.R;
+import com.shengtu.twltcs.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,9 +30,9 @@ public class FXAlertDialogTest {
     @Test
     public void agreementShowsLinkedTextAndOkReportsTrue() {
         show(true);
-        assertEquals("用户协议与隐私政策", text(R.color.abc_primary_text_disable_only_material_light));
-        assertEquals("《隐私政策》", text(R.color.abc_primary_text_material_dark));
-        TextView content = dialog.findViewById(R.color.abc_primary_text_material_dark);
+        assertEquals("用户协议与隐私政策", text(R.id.tv_title));
+        assertEquals("《隐私政策》", text(R.id.tv_content));
+        TextView content = dialog.findViewById(R.id.tv_content);
         assertTrue(content.getMovementMethod() instanceof LinkMovementMethod);
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
@@ -44,7 +44,7 @@ public class FXAlertDialogTest {
     @Test
     public void reminderRelabelsAndCancelReportsFalse() {
         show(false);
-        assertEquals("温馨提示", text(R.color.abc_primary_text_disable_only_material_light));
+        assertEquals("温馨提示", text(R.id.tv_title));
         assertEquals("我再想想", text(android.support.v4.R.id.bottom));
         dialog.findViewById(android.support.v4.R.id.blocking).performClick();
         assertEquals("false", results.toString());
