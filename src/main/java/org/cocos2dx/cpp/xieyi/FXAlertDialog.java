@@ -47,8 +47,8 @@ public class FXAlertDialog extends Dialog {
     }
 
     private void initView() {
-        btn_ok = (Button) this.findViewById(android.support.v4.R.id.bottom);
-        btn_cancel = (Button) this.findViewById(android.support.v4.R.id.blocking);
+        btn_ok = (Button) this.findViewById(R.id.btn_ok);
+        btn_cancel = (Button) this.findViewById(R.id.btn_cancel);
         tv_content = (TextView) this.findViewById(R.id.tv_content);
         tv_title = (TextView) this.findViewById(R.id.tv_title);
     }

@@ -36,7 +36,7 @@ public class FXAlertDialogTest {
         assertTrue(content.getMovementMethod() instanceof LinkMovementMethod);
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(android.support.v4.R.id.bottom).performClick();
+        dialog.findViewById(R.id.btn_ok).performClick();
         assertEquals("true", results.toString());
         assertFalse(dialog.isShowing());
     }
@@ -45,8 +45,8 @@ public class FXAlertDialogTest {
     public void reminderRelabelsAndCancelReportsFalse() {
         show(false);
         assertEquals("温馨提示", text(R.id.tv_title));
-        assertEquals("我再想想", text(android.support.v4.R.id.bottom));
-        dialog.findViewById(android.support.v4.R.id.blocking).performClick();
+        assertEquals("我再想想", text(R.id.btn_ok));
+        dialog.findViewById(R.id.btn_cancel).performClick();
         assertEquals("false", results.toString());
         assertFalse(dialog.isShowing());
     }
