@@ -47,10 +47,10 @@ public class FXAlertDialog extends Dialog {
     }
 
     private void initView() {
-        btn_ok = (Button) this.findViewById(R.id.btn_ok);
-        btn_cancel = (Button) this.findViewById(R.id.btn_cancel);
-        tv_content = (TextView) this.findViewById(R.id.tv_content);
-        tv_title = (TextView) this.findViewById(R.id.tv_title);
+        btn_ok = this.findViewById(R.id.btn_ok);
+        btn_cancel = this.findViewById(R.id.btn_cancel);
+        tv_content = this.findViewById(R.id.tv_content);
+        tv_title = this.findViewById(R.id.tv_title);
     }
 
     private void initData() {
